@@ -1,9 +1,7 @@
 // Stands in for the client runtime that the code imports: a small replacement written from its callers.
 package aws.smithy.kotlin.runtime.http
 
-public class HttpStatusCode(public val value: Int) {
-    override fun toString(): String = value.toString()
-}
+public class HttpStatusCode(public val value: Int)
 
 public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 
